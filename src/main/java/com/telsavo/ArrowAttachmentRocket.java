@@ -1,0 +1,5 @@
+package com.telsavo;
+
+public interface ArrowAttachmentRocket {
+	void telsavo$setMobCarrier(boolean mobCarrier);
+}
