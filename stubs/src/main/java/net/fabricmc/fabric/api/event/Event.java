@@ -1,0 +1,13 @@
+// Stand-in for Fabric API: Event, its listeners in a list that the stand-in host runs.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Event<T> {
+	public final List<T> listeners = new ArrayList<>();
+
+	public void register(T listener) {
+		listeners.add(listener);
+	}
+}

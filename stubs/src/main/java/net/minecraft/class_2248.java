@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1: Block, by id, with one state.
+package net.minecraft;
+
+public class class_2248 {
+	public final String id;
+	private final class_2680 defaultState = new class_2680(this);
+
+	public class_2248(String id) {
+		this.id = id;
+	}
+
+	public class_2680 method_9564() {
+		return defaultState;
+	}
+}
