@@ -1,8 +1,10 @@
 package com.telsavo;
 
+import com.telsavo.client.ArrowAttachmentClientHud;
 import net.fabricmc.loader.StandInLoader;
 import net.minecraft.class_1268;
 import net.minecraft.class_1309;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_243;
@@ -35,10 +37,15 @@ final class TestGame {
 		mob.method_33574(new class_243(0.0D, 0.0D, 5.0D));
 		world.method_8649(player);
 		world.method_8649(mob);
+		client.method_1574();
 	}
 
-	static class_1799 stack(net.minecraft.class_1792 item, int count) {
+	static class_1799 stack(class_1792 item, int count) {
 		return new class_1799(item, count);
+	}
+
+	class_1792 selected() {
+		return ArrowAttachmentClientHud.getSelectedAttachmentStack(clientPlayer).method_7909();
 	}
 
 	// Both sides start using the item in the main hand, and the client ticks.

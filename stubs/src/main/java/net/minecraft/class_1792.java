@@ -14,4 +14,9 @@ public class class_1792 {
 
 	public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
 	}
+
+	@Override
+	public String toString() {
+		return id;
+	}
 }

@@ -54,6 +54,6 @@ public final class class_1799 {
 
 	@Override
 	public String toString() {
-		return count + " " + method_7909().id;
+		return count + " " + method_7909();
 	}
 }
