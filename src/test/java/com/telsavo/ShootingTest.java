@@ -79,6 +79,13 @@ class ShootingTest {
 		assertEquals(3, arrows(game).size());
 		arrows(game).forEach(arrow -> assertEquals(class_1802.field_8680, attachment(arrow).method_7909()));
 		assertEquals(1, game.player.method_31548().method_5438(1).count);
+
+		game.player.method_31548().method_5447(1, stack(class_1802.field_8639, 2));
+		crossbow.chargedProjectiles = 3;
+		game.client.method_1574();
+		((class_1764) crossbow.method_7909()).method_7777(game.world, game.player, class_1268.field_5808, crossbow, 3.15F, 1.0F, null);
+		assertEquals(3, game.world.entities.stream().filter(class_1671.class::isInstance).count());
+		assertEquals(1, game.player.method_31548().method_5438(1).count);
 	}
 
 	@Test
@@ -103,12 +110,18 @@ class ShootingTest {
 		assertFalse(rocket.removed);
 		rocket.method_7454(new class_3966(game.mob));
 		assertFalse(rocket.removed);
+		class_2487 launched = new class_2487();
+		rocket.method_5652(launched);
 
 		class_1309 secondMob = new class_1309(null, game.world);
 		class_1671 loaded = new class_1671(game.world, stack(class_1802.field_8639, 1), game.player, 0.0D, 1.0D, 0.0D, true);
 		loaded.method_5749(nbt);
 		loaded.method_7454(new class_3966(secondMob));
 		assertEquals(loaded, secondMob.method_5854());
+		class_1671 loadedLaunched = new class_1671(game.world, stack(class_1802.field_8639, 1), game.player, 0.0D, 1.0D, 0.0D, true);
+		loadedLaunched.method_5749(launched);
+		loadedLaunched.method_7454(new class_3966(game.player));
+		assertTrue(loadedLaunched.removed);
 		class_1671 plain = new class_1671(game.world, stack(class_1802.field_8639, 1), game.player, 0.0D, 1.0D, 0.0D, true);
 		plain.method_7454(new class_3966(secondMob));
 		assertTrue(plain.removed);
