@@ -28,7 +28,6 @@ final class TestGame {
 		StandInLoader.start();
 		client.server = server;
 		client.field_1724 = clientPlayer;
-		client.field_1755 = null;
 		player.method_31548().method_5447(0, new class_1799(class_1802.field_8102, 1));
 		player.method_31548().method_5447(35, new class_1799(class_1802.field_8107, 16));
 		for (int i = 0; i < attachments.length; i++) {
