@@ -9,8 +9,6 @@ public class class_1309 extends class_1297 {
 	public float maxHealth = 20.0F;
 	public class_1282 lastDamageSource;
 	public final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
-	public class_1799 mainHand = class_1799.field_8037;
-	public class_1799 offHand = class_1799.field_8037;
 	private class_1799 activeItem = class_1799.field_8037;
 	private class_1268 activeHand = class_1268.field_5808;
 	private int useTicks;
@@ -61,11 +59,11 @@ public class class_1309 extends class_1297 {
 	}
 
 	public class_1799 method_6047() {
-		return mainHand;
+		return class_1799.field_8037;
 	}
 
 	public class_1799 method_6079() {
-		return offHand;
+		return class_1799.field_8037;
 	}
 
 	public class_1799 method_5998(class_1268 hand) {
