@@ -69,22 +69,22 @@ class ShootingTest {
 	}
 
 	@Test
-	void aCrossbowVolleyTakesOneItemForAllItsArrows() {
+	void aCrossbowVolleyFusesOneItemToItsFirstArrow() {
 		TestGame game = new TestGame(stack(class_1802.field_8680, 2));
 		class_1799 crossbow = stack(class_1802.field_8399, 1);
 		crossbow.chargedProjectiles = 3;
 		game.player.method_31548().method_5447(0, crossbow);
 		game.client.method_1574();
 		((class_1764) crossbow.method_7909()).method_7777(game.world, game.player, class_1268.field_5808, crossbow, 3.15F, 1.0F, null);
-		assertEquals(3, arrows(game).size());
-		arrows(game).forEach(arrow -> assertEquals(class_1802.field_8680, attachment(arrow).method_7909()));
+		assertEquals(List.of(class_1802.field_8680, class_1802.field_8162, class_1802.field_8162), arrows(game).stream().map(arrow -> attachment(arrow).method_7909()).toList());
 		assertEquals(1, game.player.method_31548().method_5438(1).count);
 
 		game.player.method_31548().method_5447(1, stack(class_1802.field_8639, 2));
 		crossbow.chargedProjectiles = 3;
 		game.client.method_1574();
 		((class_1764) crossbow.method_7909()).method_7777(game.world, game.player, class_1268.field_5808, crossbow, 3.15F, 1.0F, null);
-		assertEquals(3, game.world.entities.stream().filter(class_1671.class::isInstance).count());
+		assertEquals(1, game.world.entities.stream().filter(class_1671.class::isInstance).count());
+		assertEquals(5, arrows(game).size());
 		assertEquals(1, game.player.method_31548().method_5438(1).count);
 	}
 

@@ -58,7 +58,7 @@ public class CrossbowItemMixin {
 			return;
 		}
 
-		class_1799 attachment = telsavo$crossbowAttachments.get(player.method_5667());
+		class_1799 attachment = telsavo$crossbowAttachments.remove(player.method_5667());
 		if (attachment == null || attachment.method_7960()) {
 			return;
 		}
