@@ -63,6 +63,10 @@ class ClientHudTest {
 		game.clientPlayer.method_6021();
 		mouse.method_1598(0L, 0.0D, -1.0D);
 		assertEquals(-1.0D, mouse.scrolled);
+		class_304.onKeyPressed(263);
+		game.client.method_1574();
+		game.aim();
+		assertEquals(class_1802.field_8511, game.selected());
 	}
 
 	@Test

@@ -86,6 +86,9 @@ public final class ArrowAttachmentClientHud {
             selectedSlot = EMPTY_SELECTION;
             previousSelectedSlot = EMPTY_SELECTION;
             syncSelection();
+            while (previousAttachmentKey.method_1436() || nextAttachmentKey.method_1436()) {
+                // presses made while not aiming select nothing
+            }
             return;
         }
 
