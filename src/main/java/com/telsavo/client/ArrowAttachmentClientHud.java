@@ -37,11 +37,11 @@ public final class ArrowAttachmentClientHud {
     private static final int PANEL_PADDING = 2;
     private static final long HUD_FADE_MS = 140L;
     private static final long SELECTION_ANIMATION_MS = 170L;
-    private static final int ANCIENT_GOLD = -7286;
-    private static final int ANCIENT_GOLD_DIM = -1652902;
-    private static final int FUSE_TEAL = -13248568;
-    private static final int PANEL_DARK = -1341123561;
-    private static final int PANEL_SOFT = 1714633533;
+    private static final int ANCIENT_GOLD = 0xFFFFE38A;
+    private static final int ANCIENT_GOLD_DIM = 0xFFE6C75A;
+    private static final int FUSE_TEAL = 0xFF35D7C8;
+    private static final int PANEL_DARK = 0xB0101417;
+    private static final int PANEL_SOFT = 0x66333B3D;
 
     private static class_304 previousAttachmentKey;
     private static class_304 nextAttachmentKey;
@@ -175,11 +175,11 @@ public final class ArrowAttachmentClientHud {
             float previousLift = previous && !selected ? selectionPulse * 2.0F : 0.0F;
             class_1792 slotItem = client.field_1724.method_31548().method_5438(slot).method_7909();
             ArrowAttachmentInfo.Entry entry = ArrowAttachmentInfo.get(slotItem);
-            int accent = entry == null ? -3672 : entry.category().color();
+            int accent = entry == null ? 0xFFFFF1A8 : entry.category().color();
 
             context.method_25294(slotX, slotY, slotX + SLOT_SIZE, slotY + SLOT_SIZE,
                     selected ? withAlpha(accent, 0.25F * slotAlpha) : withAlpha(PANEL_SOFT, slotAlpha * 0.8F));
-            context.method_49601(slotX, slotY, SLOT_SIZE, SLOT_SIZE, selected ? withAlpha(ANCIENT_GOLD, fade * 0.85F) : withAlpha(2003266924, slotAlpha * 0.75F));
+            context.method_49601(slotX, slotY, SLOT_SIZE, SLOT_SIZE, selected ? withAlpha(ANCIENT_GOLD, fade * 0.85F) : withAlpha(0x77676D6C, slotAlpha * 0.75F));
             if (selected) {
                 context.method_49601(slotX - 1, slotY - 1, SLOT_SIZE + 2, SLOT_SIZE + 2, withAlpha(ANCIENT_GOLD, fade));
                 context.method_25294(slotX + 5, slotY + SLOT_SIZE - 3, slotX + SLOT_SIZE - 5, slotY + SLOT_SIZE - 2, withAlpha(accent, fade * 0.9F));
@@ -209,14 +209,14 @@ public final class ArrowAttachmentClientHud {
         long now = class_156.method_658();
         float pulse = 1.0F - easeOutCubic(clamp01((now - selectionChangedAtMs) / (float) SELECTION_ANIMATION_MS));
         ArrowAttachmentInfo.Entry entry = ArrowAttachmentInfo.get(lastAttachmentPreviewStack.method_7909());
-        int accent = entry == null ? -3672 : entry.category().color();
+        int accent = entry == null ? 0xFFFFF1A8 : entry.category().color();
         float scale = 1.0F + pulse * 0.08F;
 
         context.method_51448().method_22903();
         context.method_51448().method_46416(x, y, 260.0F);
         context.method_25294(0, 0, 22, 22, PANEL_DARK);
         context.method_25294(2, 2, 20, 20, PANEL_SOFT);
-        context.method_49601(0, 0, 22, 22, -300871407);
+        context.method_49601(0, 0, 22, 22, 0xEE111111);
         context.method_49601(1, 1, 20, 20, withAlpha(ANCIENT_GOLD_DIM, 0.42F));
         context.method_25294(5, 20, 17, 21, withAlpha(accent, 0.9F));
         context.method_51448().method_46416(11.0F, 11.0F, 2.0F);
@@ -255,7 +255,7 @@ public final class ArrowAttachmentClientHud {
         float metaY = pillY + 1.0F;
         drawScaledText(context, client, category, metaX, metaY, metaScale, withAlpha(entry.category().color(), fade));
         drawScaledText(context, client, separator, metaX + categoryWidth * metaScale, metaY, metaScale, withAlpha(ANCIENT_GOLD_DIM, fade * 0.62F));
-        drawScaledText(context, client, effect, metaX + (categoryWidth + separatorWidth) * metaScale, metaY, metaScale, withAlpha(-1052689, fade * 0.9F));
+        drawScaledText(context, client, effect, metaX + (categoryWidth + separatorWidth) * metaScale, metaY, metaScale, withAlpha(0xFFEFEFEF, fade * 0.9F));
     }
 
     public static boolean scrollSelection(double verticalAmount) {
@@ -369,7 +369,7 @@ public final class ArrowAttachmentClientHud {
     private static void renderAncientPanel(class_332 context, int x, int y, int width, int height, int accent, float alpha) {
         context.method_25294(x, y, x + width, y + height, withAlpha(PANEL_DARK, alpha));
         context.method_25294(x + 2, y + 2, x + width - 2, y + height - 2, withAlpha(PANEL_SOFT, alpha));
-        context.method_49601(x, y, width, height, withAlpha(-301265649, alpha));
+        context.method_49601(x, y, width, height, withAlpha(0xEE0B0D0F, alpha));
         renderAncientCorners(context, x, y, width, height, accent, alpha * 0.78F);
     }
 
